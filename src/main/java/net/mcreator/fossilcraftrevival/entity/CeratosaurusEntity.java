@@ -69,7 +69,7 @@ public class CeratosaurusEntity extends FossilCraftRevivalModElements.ModElement
 	public void initElements() {
 		// The tracking range is 64 and updates go out every 3 ticks. The custom client factory
 		// routes client spawns to the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("ceratosaurus").setRegistryName("ceratosaurus");
 		// Suppliers defer reading the static until registration asks for it, after the assignment

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: only what the mod calls, doing the plain part of the host.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, SPAWN_EGG
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: only what the mod calls, doing the plain part of the host.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	String getName();
+
+	double getDefaultValue();
+}

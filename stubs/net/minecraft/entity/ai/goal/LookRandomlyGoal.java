@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: only what the mod calls, doing the plain part of the host.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	public final MobEntity mob;
+
+	public LookRandomlyGoal(MobEntity mob) {
+		this.mob = mob;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: only what the mod calls, doing the plain part of the host.
+package net.minecraft.network;
+
+/** Extra data a packet carries; the mod passes none. */
+public class PacketBuffer {
+}

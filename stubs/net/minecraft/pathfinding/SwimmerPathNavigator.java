@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: only what the mod calls, doing the plain part of the host.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class SwimmerPathNavigator extends PathNavigator {
+	public SwimmerPathNavigator(MobEntity entity, World world) {
+		super(entity, world);
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.15.2, written for this mod: only what the mod calls, doing the plain part of the host.
+package net.minecraft.world.dimension;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class DimensionType {
+	private static final Map<ResourceLocation, DimensionType> REGISTRY = new HashMap<>();
+	/** The overworld's generation is vanilla's, which this stand-in does not have. */
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), null, true);
+	private final ResourceLocation name;
+	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
+	private final boolean hasSkyLight;
+
+	private DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
+		this.name = name;
+		this.factory = factory;
+		this.hasSkyLight = hasSkyLight;
+	}
+
+	public static DimensionType byName(ResourceLocation name) {
+		return REGISTRY.get(name);
+	}
+
+	public static DimensionType register(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
+		DimensionType type = new DimensionType(name, factory, hasSkyLight);
+		if (REGISTRY.putIfAbsent(name, type) != null)
+			throw new IllegalStateException("Dimension " + name + " is already registered");
+		return type;
+	}
+
+	public ResourceLocation getName() {
+		return name;
+	}
+
+	public boolean hasSkyLight() {
+		return hasSkyLight;
+	}
+
+	/** The dimension of a new world of this type, or null for a vanilla one. */
+	public Dimension create(World world) {
+		return factory == null ? null : factory.apply(world, this);
+	}
+}
