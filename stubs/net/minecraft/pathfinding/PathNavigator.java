@@ -22,10 +22,6 @@ public abstract class PathNavigator {
 		return true;
 	}
 
-	public void clearPath() {
-		destination = null;
-	}
-
 	public boolean func_75500_f() {
 		return destination == null;
 	}

@@ -19,8 +19,4 @@ public class BiomeDictionary {
 	public static void addTypes(Biome biome, Type... types) {
 		Collections.addAll(TYPES.computeIfAbsent(biome, b -> EnumSet.noneOf(Type.class)), types);
 	}
-
-	public static Set<Type> getTypes(Biome biome) {
-		return TYPES.getOrDefault(biome, Collections.emptySet());
-	}
 }

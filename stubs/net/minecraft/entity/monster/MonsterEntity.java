@@ -3,7 +3,6 @@ package net.minecraft.entity.monster;
 
 import java.util.Random;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;

@@ -3,7 +3,6 @@ package net.minecraft.world.biome;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -60,10 +59,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature feature) {
 		features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
-	}
-
-	public List<ConfiguredFeature> getFeatures(GenerationStage.Decoration stage) {
-		return features.getOrDefault(stage, Collections.emptyList());
 	}
 
 	protected void func_201866_a(EntityClassification classification, SpawnListEntry entry) {

@@ -33,14 +33,6 @@ public class DimensionType {
 		return type;
 	}
 
-	public ResourceLocation getName() {
-		return name;
-	}
-
-	public boolean hasSkyLight() {
-		return hasSkyLight;
-	}
-
 	/** The dimension of a new world of this type, or null for a vanilla one. */
 	public Dimension create(World world) {
 		return factory == null ? null : factory.apply(world, this);

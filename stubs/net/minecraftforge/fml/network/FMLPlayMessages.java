@@ -15,10 +15,10 @@ public class FMLPlayMessages {
 	 * What a client needs to build a modded entity: its type, identity, place and facing.
 	 */
 	public static class SpawnEntity implements IPacket<Object> {
-		public final ResourceLocation typeId;
-		public final UUID uuid;
-		public final double posX, posY, posZ;
-		public final float yaw;
+		private final ResourceLocation typeId;
+		private final UUID uuid;
+		private final double posX, posY, posZ;
+		private final float yaw;
 
 		SpawnEntity(Entity entity) {
 			this.typeId = entity.getType().getRegistryName();

@@ -5,13 +5,4 @@ import net.minecraft.entity.Entity;
 
 /** What a controller's predicate is asked about: the entity being animated. */
 public class AnimationTestEvent<T extends Entity> {
-	private final T entity;
-
-	public AnimationTestEvent(T entity) {
-		this.entity = entity;
-	}
-
-	public T getEntity() {
-		return entity;
-	}
 }

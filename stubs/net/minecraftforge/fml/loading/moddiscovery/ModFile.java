@@ -7,16 +7,10 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /** A mod's folder of classes and resources, with its scan data. */
 public class ModFile {
-	private final Path root;
 	private final ModFileScanData scanResult;
 
 	public ModFile(Path root) {
-		this.root = root;
 		this.scanResult = ModFileScanData.scan(root);
-	}
-
-	public Path getFilePath() {
-		return root;
 	}
 
 	public ModFileScanData getScanResult() {

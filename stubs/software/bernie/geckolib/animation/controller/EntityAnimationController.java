@@ -30,14 +30,6 @@ public class EntityAnimationController {
 		return name;
 	}
 
-	public IAnimatedEntity getEntity() {
-		return entity;
-	}
-
-	public IAnimationPredicate getAnimationPredicate() {
-		return animationPredicate;
-	}
-
 	public void setAnimation(AnimationBuilder animation) {
 		this.currentAnimation = animation;
 	}
@@ -48,10 +40,6 @@ public class EntityAnimationController {
 
 	public void markNeedsReload() {
 		needsReload = true;
-	}
-
-	public boolean needsReload() {
-		return needsReload;
 	}
 
 	public interface IAnimationPredicate {
