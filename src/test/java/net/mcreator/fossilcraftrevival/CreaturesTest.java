@@ -48,6 +48,7 @@ import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
@@ -83,19 +84,19 @@ class CreaturesTest {
 
 	@Test
 	void theAllosaurusAndTylosaurusHuntWhatTheirGoalsName() {
-		assertEquals(List.of("PlayerEntity", "CustomEntity", "CustomEntity", "CustomEntity", "CustomEntity", "CustomEntity", "CustomEntity"),
-				targets(hatch("allosaurus")).stream().map(Class::getSimpleName).collect(Collectors.toList()));
-		assertEquals(List.of("CompsognathusEntity", "BaryonyxEntity", "CeratosaurusEntity", "GallimimusEntity", "TriceratopsEntity",
-				"CryolophosaurusEntity"), targets(hatch("allosaurus")).stream().skip(1).map(c -> c.getEnclosingClass().getSimpleName()).collect(Collectors.toList()));
-		assertEquals(List.of("PlayerEntity", "SquidEntity"), targets(hatch("tylosaurus")).stream().map(Class::getSimpleName).collect(Collectors.toList()));
 		MobEntity allosaurus = hatch("allosaurus");
+		assertEquals(List.of("PlayerEntity", "CompsognathusEntity", "BaryonyxEntity", "CeratosaurusEntity", "GallimimusEntity", "TriceratopsEntity",
+				"CryolophosaurusEntity"), targets(allosaurus));
+		assertEquals(List.of("PlayerEntity", "SquidEntity"), targets(hatch("tylosaurus")));
 		assertEquals("1 2 4 5 6 8 9", priorities(allosaurus.field_70714_bg.goals));
 		assertEquals("3 7 10 11 12 13 14 15 16", priorities(allosaurus.field_70715_bh.goals));
 	}
 
-	static List<Class<?>> targets(MobEntity mob) {
+	/** The classes its target goals hunt, a creature's CustomEntity by its creature's name. */
+	static List<String> targets(MobEntity mob) {
 		return mob.field_70715_bh.goals.stream().filter(g -> g.goal instanceof NearestAttackableTargetGoal)
-				.map(g -> (Class<?>) ((NearestAttackableTargetGoal<?>) g.goal).targetClass).collect(Collectors.toList());
+				.map(g -> ((NearestAttackableTargetGoal<?>) g.goal).targetClass)
+				.map(c -> (c.getEnclosingClass() != null ? c.getEnclosingClass() : c).getSimpleName()).collect(Collectors.toList());
 	}
 
 	static String priorities(List<PrioritizedGoal> goals) {
@@ -195,7 +196,7 @@ class CreaturesTest {
 		tylosaurus.field_70765_h.func_75641_c();
 		assertEquals(0, tylosaurus.func_70689_ay(), "no path");
 		tylosaurus.func_70661_as().tryMoveToXYZ(3.5, 68, 0.5, 1);
-		tylosaurus.func_213317_d(net.minecraft.util.math.Vec3d.ZERO);
+		tylosaurus.func_213317_d(Vec3d.ZERO);
 		tylosaurus.field_70765_h.func_75641_c();
 		assertEquals(270, tylosaurus.field_70177_z, 1e-3, "turned 90 degrees toward the target in the east");
 		assertEquals(270, tylosaurus.field_70761_aq, 1e-3);
