@@ -54,6 +54,7 @@ public class StandInLauncher {
 	private static Object mod;
 	private static MinecraftServer server;
 	private static List<ItemGroup> modGroups;
+	private static sun.misc.Unsafe unsafe;
 
 	public static void main(String[] args) {
 		load();
@@ -127,9 +128,11 @@ public class StandInLauncher {
 	/** Forge writes holders past their final modifier; so does this, through the JDK's Unsafe. */
 	@SuppressWarnings("deprecation")
 	private static void setStaticFinal(Field field, Object value) throws ReflectiveOperationException {
-		Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+		if (unsafe == null) {
+			Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+		}
 		unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 	}
 
