@@ -11,14 +11,21 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private final Material material;
+	private final boolean blocksMovement;
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(Block.Properties properties) {
 		this.material = properties.material;
+		this.blocksMovement = properties.blocksMovement;
 	}
 
 	public Material getMaterial() {
 		return material;
+	}
+
+	/** Whether the block keeps entities out of its space, as most do. */
+	public boolean blocksMovement() {
+		return blocksMovement;
 	}
 
 	public BlockState func_176223_P() {
@@ -36,6 +43,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
+		private boolean blocksMovement = true;
 		private Properties(Material material) {
 			this.material = material;
 		}
@@ -50,6 +58,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			blocksMovement = false;
 			return this;
 		}
 	}

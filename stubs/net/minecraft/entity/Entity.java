@@ -100,7 +100,10 @@ public abstract class Entity {
 		return this;
 	}
 
-	/** Lets each block inside this entity's box act on it, as the game does after each move. */
+	/**
+	 * Lets each block inside this entity's box that does not block movement act on it, as the game
+	 * does after each move; the game's movement keeps an entity out of the others.
+	 */
 	public void doBlockCollisions() {
 		World world = field_70170_p;
 		AxisAlignedBB box = func_174813_aQ();
@@ -109,7 +112,8 @@ public abstract class Entity {
 				for (int z = MathHelper.floor(box.minZ); z <= MathHelper.floor(box.maxZ); z++) {
 					BlockPos pos = new BlockPos(x, y, z);
 					BlockState state = world.func_180495_p(pos);
-					state.getBlock().func_196262_a(state, world, pos, this);
+					if (!state.getBlock().blocksMovement())
+						state.getBlock().func_196262_a(state, world, pos, this);
 				}
 	}
 }

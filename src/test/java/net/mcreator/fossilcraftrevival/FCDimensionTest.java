@@ -23,6 +23,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -77,5 +78,18 @@ class FCDimensionTest {
 			for (int z = -2000; z < 2000; z += 64)
 				biomes.add(fcWorld.getBiome(new BlockPos(x, 64, z)).getRegistryName().getPath());
 		assertEquals(Set.of("fc_plains", "fcocean", "fcriver", "fcsnowy"), biomes);
+	}
+
+	@Test
+	void theFCDimensionsDayTurnsWithTheWorldsTime() {
+		World fcWorld = StandInLauncher.getServer().getWorld(FCDimensionDimension.type);
+		Dimension sky = FCDimensionDimension.dimension.getFactory().apply(fcWorld, FCDimensionDimension.type);
+		assertEquals(0.75f, sky.func_76563_a(0, 0), 1e-6);
+		assertEquals(0f, sky.func_76563_a(6000, 0), 1e-6);
+		assertEquals(0.5f, sky.func_76563_a(18000, 0), 1e-6);
+		assertEquals(0.125f, sky.func_76563_a(24000 * 3 + 9000, 0), 1e-6);
+		assertEquals(0f, sky.func_76563_a(5999, 1), 1e-6);
+		assertEquals(1.0, sky.func_76562_b(0f, 0).z, 1e-6);
+		assertEquals(0.0, sky.func_76562_b(0.5f, 0).z, 1e-6);
 	}
 }

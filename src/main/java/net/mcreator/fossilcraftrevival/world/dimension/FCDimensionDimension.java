@@ -17,6 +17,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
@@ -25,6 +27,8 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.OverworldGenSettings;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.common.DimensionManager;
@@ -74,7 +78,7 @@ public class FCDimensionDimension extends FossilCraftRevivalModElements.ModEleme
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200948_a(-1f, 0f));
+			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200948_a(-1f, 0f));
 			setRegistryName("fc_dimension_portal");
 		}
 
@@ -100,6 +104,51 @@ public class FCDimensionDimension extends FossilCraftRevivalModElements.ModEleme
 		@Override
 		public ChunkGenerator<?> func_186060_c() {
 			return new OverworldChunkGenerator(field_76579_a, new CustomBiomeProvider(field_76579_a.func_72905_C()), new OverworldGenSettings());
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		/**
+		 * The sun's place in a day of 24000 ticks that starts at sunrise: 0 at noon, 0.5 at midnight.
+		 */
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			float angle = (worldTime % 24000L + partialTicks) / 24000f - 0.25f;
+			return angle < 0 ? angle + 1 : angle;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return true;
+		}
+
+		/**
+		 * A pale sky blue by day, darkening to black as the sun goes down.
+		 */
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			double daylight = Math.max(0, Math.min(1, Math.cos(celestialAngle * 2 * Math.PI) * 2 + 0.5));
+			return new Vec3d(0.75 * daylight, 0.85 * daylight, daylight);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return false;
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public boolean func_76568_b(int x, int z) {
+			return false;
 		}
 	}
 
