@@ -213,7 +213,7 @@ public class BaryonyxEntity extends FossilCraftRevivalModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// The last attribute is registered first when absent, so line 190 never reads null;
+			// The last attribute is registered first when absent, so the set after it never reads null;
 			// the other three are only set when already present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
