@@ -15,29 +15,18 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Keeps its builder's values, its surface, its features by stage and its spawns by classification. */
+/** Keeps its temperature, precipitation, category, surface and spawns by classification. */
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
-	private final float temperature, depth, scale, downfall;
+	private final float temperature;
 	private final RainType precipitation;
 	private final Category category;
-	private final int waterColor, waterFogColor;
-	private final String parent;
-	private final SurfaceBuilder surfaceBuilder;
 	private final SurfaceBuilderConfig surfaceConfig;
-	private final Map<GenerationStage.Decoration, List<ConfiguredFeature>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	protected Biome(Biome.Builder builder) {
 		temperature = builder.temperature;
-		depth = builder.depth;
-		scale = builder.scale;
-		downfall = builder.downfall;
 		precipitation = builder.precipitation;
 		category = builder.category;
-		waterColor = builder.waterColor;
-		waterFogColor = builder.waterFogColor;
-		parent = builder.parent;
-		surfaceBuilder = builder.surfaceBuilder;
 		surfaceConfig = builder.surfaceConfig;
 	}
 
@@ -57,8 +46,8 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return surfaceConfig;
 	}
 
+	// Decorating the terrain is the game's world generation, which this stand-in does not have.
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature feature) {
-		features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
 	}
 
 	protected void func_201866_a(EntityClassification classification, SpawnListEntry entry) {
@@ -93,12 +82,9 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private float temperature, depth, scale, downfall;
+		private float temperature;
 		private RainType precipitation;
 		private Category category;
-		private int waterColor, waterFogColor;
-		private String parent;
-		private SurfaceBuilder surfaceBuilder;
 		private SurfaceBuilderConfig surfaceConfig;
 
 		public Builder func_205417_d(float temperature) {
@@ -106,18 +92,17 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 			return this;
 		}
 
+		// Depth, scale, downfall, water colours and parent shape the game's terrain and drawing,
+		// which this stand-in does not have.
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
@@ -132,22 +117,18 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205412_a(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 
 		public Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 
 		public Builder func_205418_a(String parent) {
-			this.parent = parent;
 			return this;
 		}
 
 		public Builder func_222351_a(SurfaceBuilder surfaceBuilder, SurfaceBuilderConfig surfaceConfig) {
-			this.surfaceBuilder = surfaceBuilder;
 			this.surfaceConfig = surfaceConfig;
 			return this;
 		}

@@ -12,18 +12,13 @@ import software.bernie.geckolib.event.AnimationTestEvent;
  * renderer's, which this stand-in does not have.
  */
 public class EntityAnimationController {
-	private final IAnimatedEntity entity;
 	private final String name;
 	public double transitionLengthTicks;
-	private final IAnimationPredicate animationPredicate;
 	private AnimationBuilder currentAnimation;
-	private boolean needsReload;
 
 	public EntityAnimationController(IAnimatedEntity entity, String name, float transitionLengthTicks, IAnimationPredicate animationPredicate) {
-		this.entity = entity;
 		this.name = name;
 		this.transitionLengthTicks = transitionLengthTicks;
-		this.animationPredicate = animationPredicate;
 	}
 
 	public String getName() {
@@ -38,8 +33,8 @@ public class EntityAnimationController {
 		return currentAnimation;
 	}
 
+	// Reloading is part of the playing, which is the renderer's.
 	public void markNeedsReload() {
-		needsReload = true;
 	}
 
 	public interface IAnimationPredicate {
