@@ -52,6 +52,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -228,8 +229,8 @@ class CreaturesTest {
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	void eachRendererDrawsEveryCubeOfItsModelWithItsTexture() throws IllegalAccessException {
 		World clientWorld = new World(null, DimensionType.field_223227_a_, true);
-		for (Map.Entry<EntityType<?>, ?> entry : RenderingRegistry.getFactories().entrySet()) {
-			MobRenderer renderer = (MobRenderer) RenderingRegistry.getFactories().get(entry.getKey()).createRenderFor(new EntityRendererManager());
+		for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : RenderingRegistry.getFactories().entrySet()) {
+			MobRenderer renderer = (MobRenderer) entry.getValue().createRenderFor(new EntityRendererManager());
 			int cubes = 0;
 			for (Field field : renderer.getEntityModel().getClass().getDeclaredFields())
 				if (field.getType() == ModelRenderer.class) {
