@@ -1,6 +1,7 @@
 package net.mcreator.fossilcraftrevival;
 
 import static net.mcreator.fossilcraftrevival.TestHost.get;
+import static net.mcreator.fossilcraftrevival.TestHost.use;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -17,9 +18,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -46,10 +45,6 @@ class FCDimensionTest {
 		assertEquals(ActionResultType.FAIL, use(player, new BlockPos(9, 64, 0)));
 		assertTrue(world.func_175623_d(new BlockPos(9, 65, 0)));
 		assertEquals(2, igniter.getDamage());
-	}
-
-	static ActionResultType use(PlayerEntity player, BlockPos pos) {
-		return player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, Direction.UP));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -43,7 +44,12 @@ final class TestHost {
 	static <T extends Entity> T hatch(String creature) {
 		World world = newWorld();
 		PlayerEntity player = player(world, get(ForgeRegistries.ITEMS, creature + "_spawn_egg"), 1);
-		player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 63, 0), Direction.UP));
+		use(player, new BlockPos(0, 63, 0));
 		return (T) world.getEntities().get(world.getEntities().size() - 1);
+	}
+
+	/** The player uses the item in its main hand on the top of the block. */
+	static ActionResultType use(PlayerEntity player, BlockPos pos) {
+		return player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos, Direction.UP));
 	}
 }
