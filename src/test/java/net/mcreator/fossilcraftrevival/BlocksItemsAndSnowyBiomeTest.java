@@ -53,7 +53,7 @@ class BlocksItemsAndSnowyBiomeTest {
 
 	@Test
 	void everyBiomeIsFCGrassOverFcdirt() {
-		for (String name : List.of("fc_plains", "fcocean", "fcriver", "fcsnowy")) {
+		for (String name : ModLoadTest.BIOMES) {
 			SurfaceBuilderConfig surface = get(ForgeRegistries.BIOMES, name).getSurfaceBuilderConfig();
 			assertEquals(FCGrassBlock.block, surface.getTop().getBlock(), name);
 			assertEquals(FcdirtBlock.block, surface.getUnder().getBlock(), name);

@@ -20,6 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 class ModLoadTest {
 	static final List<String> CREATURES = List.of("allosaurus", "baryonyx", "ceratosaurus", "compsognathus", "cryolophosaurus", "gallimimus", "triceratops",
 			"tylosaurus");
+	static final List<String> BIOMES = List.of("fc_plains", "fcocean", "fcriver", "fcsnowy");
 
 	@Test
 	void theLauncherLoadsEveryPartOfTheMod() {
@@ -37,7 +38,7 @@ class ModLoadTest {
 		get(ForgeRegistries.ITEMS, "ceratosaurus_dna");
 		get(ForgeRegistries.ITEMS, "fc_dimension");
 		get(ForgeRegistries.MOD_DIMENSIONS, "fc_dimension");
-		for (String biome : List.of("fc_plains", "fcocean", "fcriver", "fcsnowy"))
+		for (String biome : BIOMES)
 			assertInstanceOf(Biome.class, get(ForgeRegistries.BIOMES, biome));
 	}
 
