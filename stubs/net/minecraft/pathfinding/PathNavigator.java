@@ -8,12 +8,10 @@ import net.minecraft.world.World;
 /** Keeps the mob's destination and hands it to its movement controller; paths run straight. */
 public abstract class PathNavigator {
 	protected final MobEntity entity;
-	protected final World world;
 	private Vec3d destination;
 
 	public PathNavigator(MobEntity entity, World world) {
 		this.entity = entity;
-		this.world = world;
 	}
 
 	public boolean tryMoveToXYZ(double x, double y, double z, double speed) {

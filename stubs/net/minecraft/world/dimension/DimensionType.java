@@ -12,22 +12,19 @@ public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> REGISTRY = new HashMap<>();
 	/** The overworld's generation is vanilla's, which this stand-in does not have. */
 	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), null, true);
-	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
-	private final boolean hasSkyLight;
 
-	private DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
-		this.name = name;
+	private DimensionType(BiFunction<World, DimensionType, ? extends Dimension> factory) {
 		this.factory = factory;
-		this.hasSkyLight = hasSkyLight;
 	}
 
 	public static DimensionType byName(ResourceLocation name) {
 		return REGISTRY.get(name);
 	}
 
+	/** Sky light is the game's lighting, which this stand-in does not have. */
 	public static DimensionType register(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
-		DimensionType type = new DimensionType(name, factory, hasSkyLight);
+		DimensionType type = new DimensionType(factory);
 		if (REGISTRY.putIfAbsent(name, type) != null)
 			throw new IllegalStateException("Dimension " + name + " is already registered");
 		return type;
