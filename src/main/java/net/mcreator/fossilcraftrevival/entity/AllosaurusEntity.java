@@ -3,8 +3,6 @@ package net.mcreator.fossilcraftrevival.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.fossilcraftrevival.FossilCraftRevivalModElements;
 import net.mcreator.fossilcraftrevival.itemgroup.CreaturesItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -66,9 +64,9 @@ public class AllosaurusEntity extends FossilCraftRevivalModElements.ModElement {
 	public void initElements() {
 		// The tracking range is 64 and the update interval is 3. The client factory lets the
 		// client build the entity from a spawn packet.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("allosaurus").setRegistryName("allosaurus");
+				.func_220321_a(0.6f, 1.8f).func_206830_a("allosaurus").setRegistryName("allosaurus");
 		// These are passed as suppliers so the registry reads the type only after it has been
 		// assigned above.
 		elements.entities.add(() -> entity);
@@ -174,11 +172,11 @@ public class AllosaurusEntity extends FossilCraftRevivalModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The hurt and death sounds are looked up by id from the sound registry each time they
 			// are requested.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

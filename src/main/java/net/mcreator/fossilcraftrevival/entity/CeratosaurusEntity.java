@@ -69,7 +69,7 @@ public class CeratosaurusEntity extends FossilCraftRevivalModElements.ModElement
 	public void initElements() {
 		// The tracking range is 64 and updates go out every 3 ticks. The custom client factory
 		// routes client spawns to the packet constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("ceratosaurus").setRegistryName("ceratosaurus");
 		// Suppliers defer reading the static until registration asks for it, after the assignment
@@ -199,12 +199,12 @@ public class CeratosaurusEntity extends FossilCraftRevivalModElements.ModElement
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -235,10 +235,10 @@ public class CeratosaurusEntity extends FossilCraftRevivalModElements.ModElement
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
 			// A null stack is never a breeding item. Only the item is compared, so count is
-			// ignored, and the temporary stack of one just supplies the item.
+			// ignored.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151082_bd, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151082_bd == stack.func_77973_b())
 				return true;
 			return false;
 		}

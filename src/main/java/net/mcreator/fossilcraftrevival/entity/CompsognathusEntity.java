@@ -77,7 +77,7 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("compsognathus").setRegistryName("compsognathus");
 		// The supplier reads the static field when invoked, not when added. The spawn egg below is
@@ -169,7 +169,7 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
@@ -193,12 +193,12 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -207,13 +207,9 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 			// Super runs first, so the procedure sees the entity after its default spawn setup.
 			// The procedure receives only this entity, under the key "entity".
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			CompyidleProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			CompyidleProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 
@@ -237,7 +233,7 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 						// the same item heals a flat 4. Both need health below maximum.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -267,10 +263,6 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 						this.func_110163_bv();
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -295,8 +287,7 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The offspring is a fresh instance of this type in the same world. The partner passed
 			// in is not used.
-			CustomEntity retval = (CustomEntity) CompsognathusEntity.entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) CompsognathusEntity.entity.func_200721_a(this.field_70170_p);
 		}
 
 		/**
@@ -306,8 +297,7 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			// The one-item stack is built only to read its item; its count does not matter.
-			if ((new ItemStack(Items.field_151014_N, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151014_N == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -3,8 +3,6 @@ package net.mcreator.fossilcraftrevival.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.fossilcraftrevival.FossilCraftRevivalModElements;
 import net.mcreator.fossilcraftrevival.itemgroup.CreaturesItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -67,10 +65,10 @@ public class CryolophosaurusEntity extends FossilCraftRevivalModElements.ModElem
 	public void initElements() {
 		// The custom client factory lets the client rebuild this entity from the packet sent in
 		// the spawning-packet override.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
-						.func_206830_a("cryolophosaurus").setRegistryName("cryolophosaurus");
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
+				.func_206830_a("cryolophosaurus").setRegistryName("cryolophosaurus");
 		// A supplier, so the registry reads entity when it registers, after the assignment above.
 		elements.entities.add(() -> entity);
 		// The egg is built lazily inside the supplier, so it gets the already-assigned entity type
@@ -113,7 +111,7 @@ public class CryolophosaurusEntity extends FossilCraftRevivalModElements.ModElem
 		 * Field initializers run in declaration order before the constructor body, so manager and
 		 * controller both exist when the constructor registers the controller.
 		 */
-		EntityAnimationController controller = new EntityAnimationController((IAnimatedEntity) this, "controller", 1f,
+		EntityAnimationController controller = new EntityAnimationController(this, "controller", 1f,
 				this::animationPredicate);
 		/**
 		 * Always returns true, so the controller never stops playing.
@@ -140,7 +138,7 @@ public class CryolophosaurusEntity extends FossilCraftRevivalModElements.ModElem
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			manager.addAnimationController((EntityAnimationController) controller);
+			manager.addAnimationController(controller);
 		}
 
 		@Override
@@ -156,12 +154,12 @@ public class CryolophosaurusEntity extends FossilCraftRevivalModElements.ModElem
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			// The empty class array means no attacker type is excluded from retaliation.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			// No attacker type is excluded from retaliation.
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			// Only players and the five dinosaur classes listed below are picked as targets.
@@ -185,12 +183,12 @@ public class CryolophosaurusEntity extends FossilCraftRevivalModElements.ModElem
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

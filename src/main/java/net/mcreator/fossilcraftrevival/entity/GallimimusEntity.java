@@ -3,8 +3,6 @@ package net.mcreator.fossilcraftrevival.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.fossilcraftrevival.FossilCraftRevivalModElements;
 import net.mcreator.fossilcraftrevival.itemgroup.CreaturesItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -71,9 +69,9 @@ public class GallimimusEntity extends FossilCraftRevivalModElements.ModElement {
 	public void initElements() {
 		// The custom client factory is needed because the spawn packet comes from NetworkHooks, so
 		// the client builds the entity through the packet constructor.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("gallimimus").setRegistryName("gallimimus");
+				.func_220321_a(0.6f, 1.8f).func_206830_a("gallimimus").setRegistryName("gallimimus");
 		// A supplier, so the registry reads the field when it is invoked rather than capturing its
 		// value here.
 		elements.entities.add(() -> entity);
@@ -166,7 +164,7 @@ public class GallimimusEntity extends FossilCraftRevivalModElements.ModElement {
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1.0D));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, 0.5F));
 			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1.0D));
 			this.field_70714_bg.func_75776_a(14, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(15, new SwimGoal(this));
@@ -179,12 +177,12 @@ public class GallimimusEntity extends FossilCraftRevivalModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -209,8 +207,7 @@ public class GallimimusEntity extends FossilCraftRevivalModElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The child is built from the static type in this entity's world; the partner argument
 			// is not used.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override
@@ -218,9 +215,8 @@ public class GallimimusEntity extends FossilCraftRevivalModElements.ModElement {
 			// A null stack is rejected before its item is read.
 			if (par1ItemStack == null)
 				return false;
-			// Compares the item only; stack count is ignored, and the one-item stack exists just
-			// to obtain the item for comparison.
-			if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == par1ItemStack.func_77973_b())
+			// Compares the item only; stack count is ignored.
+			if (Items.field_151015_O == par1ItemStack.func_77973_b())
 				return true;
 			return false;
 		}

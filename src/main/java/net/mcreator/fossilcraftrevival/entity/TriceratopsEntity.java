@@ -69,9 +69,9 @@ public class TriceratopsEntity extends FossilCraftRevivalModElements.ModElement 
 	public void initElements() {
 		// CustomEntity::new also serves as the client factory. Clients then build the entity from
 		// the spawn packet sent in func_213297_N rather than from a vanilla spawn message.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
-						.func_206830_a("triceratops").setRegistryName("triceratops");
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
+				.func_206830_a("triceratops").setRegistryName("triceratops");
 		// The supplier reads the static field when it is called, not now, so it sees the type
 		// assigned just above.
 		elements.entities.add(() -> entity);
@@ -178,12 +178,12 @@ public class TriceratopsEntity extends FossilCraftRevivalModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -213,9 +213,7 @@ public class TriceratopsEntity extends FossilCraftRevivalModElements.ModElement 
 
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
-			// Returns false for every stack, null or not, so no item is accepted.
-			if (stack == null)
-				return false;
+			// No item is accepted.
 			return false;
 		}
 	}

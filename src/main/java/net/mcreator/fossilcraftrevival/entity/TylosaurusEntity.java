@@ -67,7 +67,7 @@ public class TylosaurusEntity extends FossilCraftRevivalModElements.ModElement {
 	public void initElements() {
 		// Spawning goes through NetworkHooks in func_213297_N, so the client builds the entity
 		// with the custom client factory, which is the packet constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)
 
@@ -84,8 +84,7 @@ public class TylosaurusEntity extends FossilCraftRevivalModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
-			if (false
-					|| ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("fossil_craft_revival:fcocean"))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("fossil_craft_revival:fcocean"))
 					|| ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("fossil_craft_revival:fcriver")))
 				biome.func_76747_a(EntityClassification.WATER_CREATURE).add(new Biome.SpawnListEntry(entity, 1, 1, 2));
 		// Placement uses the in-water rule and borrows the squid's spawn predicate.
@@ -143,7 +142,7 @@ public class TylosaurusEntity extends FossilCraftRevivalModElements.ModElement {
 						// Dividing by the full 3D distance turns dy into the vertical share of the
 						// direction, from -1 to 1. For example, dx = 3, dy = 4 and dz = 0 give a
 						// distance of 5, so dy becomes 0.8.
-						dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -153,7 +152,7 @@ public class TylosaurusEntity extends FossilCraftRevivalModElements.ModElement {
 								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// The vertical push is speed × normalized dy × 0.1. With speed 0.3 and dy
 						// 0.8 that adds 0.024 to the vertical motion each tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -188,10 +187,10 @@ public class TylosaurusEntity extends FossilCraftRevivalModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -223,7 +222,7 @@ public class TylosaurusEntity extends FossilCraftRevivalModElements.ModElement {
 			// single fixed item type, so stack size plays no part.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_196087_aX, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_196087_aX == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -34,9 +34,6 @@ public class FCDimensionItem extends Item {
 				if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-		double i = pos.func_177958_n();
-		double j = pos.func_177956_o();
-		double k = pos.func_177952_p();
 		
 				// the portal is placed in the block next to the clicked face
 				if (world.func_175623_d(pos)) {
@@ -45,11 +42,7 @@ public class FCDimensionItem extends Item {
 					}
 					// Runs whether or not a portal was spawned, so every use that passes the check
 					// above ends in SUCCESS.
-					itemstack
-							.func_222118_a(
-									(int) (1),
-									(entity), e -> e
-											.func_213334_d(context.func_221531_n()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(context.func_221531_n()));
 					return ActionResultType.SUCCESS;
 				}
 			}

@@ -20,7 +20,7 @@ public class BlocksItemGroup extends FossilCraftRevivalModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GallimimusFossilBlock.block, (int) (1));
+				return new ItemStack(GallimimusFossilBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
