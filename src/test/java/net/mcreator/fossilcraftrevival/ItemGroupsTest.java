@@ -32,7 +32,7 @@ class ItemGroupsTest {
 	@Test
 	void theCreaturesTabShowsTriceratopsDNA() {
 		assertEquals("tabcreatures", CreaturesItemGroup.tab.getPath());
-		assertEquals(TriceratopsDNAItem.block, CreaturesItemGroup.tab.getIcon().func_77973_b());
+		assertEquals(TriceratopsDNAItem.item, CreaturesItemGroup.tab.getIcon().func_77973_b());
 		assertFalse(CreaturesItemGroup.tab.hasSearchBar());
 	}
 
@@ -40,7 +40,7 @@ class ItemGroupsTest {
 	void theDNATabShowsCeratosaurusDNAWithASearchBarAndItsBackground() {
 		ItemGroup tab = DNAItemGroup.tab;
 		assertEquals("tabdna", tab.getPath());
-		assertEquals(CeratosaurusDNAItem.block, tab.getIcon().func_77973_b());
+		assertEquals(CeratosaurusDNAItem.item, tab.getIcon().func_77973_b());
 		assertTrue(tab.hasSearchBar());
 		assertEquals("item_search.png", tab.getBackgroundImageName());
 	}

@@ -105,7 +105,7 @@ public class BaryonyxEntity extends FossilCraftRevivalModElements.ModElement {
 		// The factory builds a new renderer for each render manager it is given; 0.5f is the
 		// shadow radius.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelbarynoyx(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelbaryonyx(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("fossil_craft_revival:textures/baryonyxtexture.png");
@@ -239,7 +239,7 @@ public class BaryonyxEntity extends FossilCraftRevivalModElements.ModElement {
 		}
 	}
 
-	public static class Modelbarynoyx extends EntityModel<Entity> {
+	public static class Modelbaryonyx extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer cube_r2;
@@ -253,7 +253,7 @@ public class BaryonyxEntity extends FossilCraftRevivalModElements.ModElement {
 		private final ModelRenderer cube_r10;
 		private final ModelRenderer cube_r11;
 
-		public Modelbarynoyx() {
+		public Modelbaryonyx() {
 			// Texture sheet is 256 by 256; every texture offset below, such as (109, 71), must
 			// stay inside it.
 			field_78090_t = 256;

@@ -113,7 +113,7 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// 0.5 is the shadow radius passed to MobRenderer.
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelcompsognathus(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("fossil_craft_revival:textures/compytexture2.png");
@@ -302,7 +302,7 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 			return false;
 		}
 	}
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelcompsognathus extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer cube_r2;
@@ -310,7 +310,7 @@ public class CompsognathusEntity extends FossilCraftRevivalModElements.ModElemen
 		private final ModelRenderer cube_r4;
 		private final ModelRenderer cube_r5;
 
-		public Modelcustom_model() {
+		public Modelcompsognathus() {
 			// Texture is 32 by 32. Every UV offset passed to func_78784_a below must fit inside
 			// it.
 			field_78090_t = 32;

@@ -211,12 +211,12 @@ public class GallimimusEntity extends FossilCraftRevivalModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_70877_b(ItemStack par1ItemStack) {
+		public boolean func_70877_b(ItemStack stack) {
 			// A null stack is rejected before its item is read.
-			if (par1ItemStack == null)
+			if (stack == null)
 				return false;
 			// Compares the item only; stack count is ignored.
-			if (Items.field_151015_O == par1ItemStack.func_77973_b())
+			if (Items.field_151015_O == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FossilCraftRevivalModElements.ModElement.Tag
 public class CeratosaurusDNAItem extends FossilCraftRevivalModElements.ModElement {
 	@ObjectHolder("fossil_craft_revival:ceratosaurus_dna")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CeratosaurusDNAItem(FossilCraftRevivalModElements instance) {
 		super(instance, 14);

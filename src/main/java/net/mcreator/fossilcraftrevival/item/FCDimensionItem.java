@@ -17,7 +17,7 @@ public class FCDimensionItem extends Item {
 	 * null until then.
 	 */
 	@ObjectHolder("fossil_craft_revival:fc_dimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FCDimensionItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FossilCraftRevivalModElements.ModElement.Tag
 public class TriceratopsDNAItem extends FossilCraftRevivalModElements.ModElement {
 	@ObjectHolder("fossil_craft_revival:triceratops_dna")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TriceratopsDNAItem(FossilCraftRevivalModElements instance) {
 		super(instance, 13);

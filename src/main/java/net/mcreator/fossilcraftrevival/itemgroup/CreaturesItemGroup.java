@@ -20,7 +20,7 @@ public class CreaturesItemGroup extends FossilCraftRevivalModElements.ModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(TriceratopsDNAItem.block, 1);
+				return new ItemStack(TriceratopsDNAItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -19,7 +19,7 @@ public class DNAItemGroup extends FossilCraftRevivalModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CeratosaurusDNAItem.block, 1);
+				return new ItemStack(CeratosaurusDNAItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
